@@ -1,0 +1,51 @@
+package status.status.status.bangali;
+
+import java.util.ArrayList;
+
+/**
+ * Holds one status: its text, row id and category id. The static list passes the loaded list to
+ * the screen that shows single messages.
+ */
+public class Bangla_Second_array {
+    String msgs;
+    int row_id;
+    int cat_id;
+    static ArrayList<Bangla_Second_array> arr2list;
+
+    public int getCat_id() {
+        return cat_id;
+    }
+
+    public void setCat_id(int cat_id) {
+        this.cat_id = cat_id;
+    }
+
+    public int getRow_id() {
+        return row_id;
+    }
+
+    public void setRow_id(int row_id) {
+        this.row_id = row_id;
+    }
+
+
+
+    public String getMsgs() {
+        return msgs;
+    }
+
+    public void setMsgs(String msgs) {
+        this.msgs = msgs;
+    }
+
+
+
+    public static ArrayList<Bangla_Second_array> getArr2list() {
+        return arr2list;
+    }
+
+    public static void setArr2list(ArrayList<Bangla_Second_array> arr2list) {
+        Bangla_Second_array.arr2list = arr2list;
+    }
+
+}

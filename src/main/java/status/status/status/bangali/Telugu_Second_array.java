@@ -1,0 +1,56 @@
+package status.status.status.bangali;
+
+import java.util.ArrayList;
+
+/**
+ * One message with its category and row ids. The static arr2list holds the list browsed by
+ * TeluguFragment_Last.
+ */
+public class Telugu_Second_array 
+{
+	int cat_id;
+	int row_id;
+	String msgs;
+	
+	/**
+	 * Null until setArr2list is called. It is shared by every reader.
+	 */
+	static ArrayList<Telugu_Second_array> arr2list;
+
+	public int getCat_id() {
+		return cat_id;
+	}
+
+	public void setCat_id(int cat_id) {
+		this.cat_id = cat_id;
+	}
+
+	public int getRow_id() {
+		return row_id;
+	}
+
+	public void setRow_id(int row_id) {
+		this.row_id = row_id;
+	}
+
+	public String getMsgs() {
+		return msgs;
+	}
+
+	public void setMsgs(String msgs) {
+		this.msgs = msgs;
+	}
+
+	
+	public static ArrayList<Telugu_Second_array> getArr2list() {
+		return arr2list;
+	}
+
+	public static void setArr2list(ArrayList<Telugu_Second_array> arr2list) {
+		Telugu_Second_array.arr2list = arr2list;
+	}
+	
+	
+	
+	
+}
