@@ -1,0 +1,73 @@
+package status.status.status.bangali;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private static Fragment shown(MainActivity main, Class<?> screen) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (screen.isInstance(fragment)) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    private static void choose(MainActivity main, int item) {
+        ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(item, 0);
+        Screens.idle();
+    }
+
+    @Test
+    public void startShowsBanglaCategoriesFromTheDatabaseBesideMoreApps() {
+        MainActivity main = Screens.launch();
+
+        ViewPager pager = (ViewPager) main.findViewById(R.id.pager);
+        assertEquals(View.VISIBLE, pager.getVisibility());
+        assertEquals("Status", pager.getAdapter().getPageTitle(0));
+        assertEquals("More Apps", pager.getAdapter().getPageTitle(1));
+
+        RecyclerView categories = Screens.list(shown(main, BanglaFragment_1.class).getView(), R.id.my_recycler_view);
+        assertEquals(20, categories.getAdapter().getItemCount());
+        assertEquals("Attitude", Screens.text(categories, 0, R.id.info_text));
+        assertEquals("Cute", Screens.text(categories, 19, R.id.info_text));
+
+        RecyclerView apps = Screens.list(shown(main, New_Status.class).getView(), R.id.my_recycler_view);
+        assertEquals(24, apps.getAdapter().getItemCount());
+        assertEquals("All In One Status", Screens.text(apps, 0, R.id.info_text));
+    }
+
+    @Test
+    public void menuShowsTheChosenLanguageAndOpensItsFavourites() {
+        MainActivity main = Screens.launch();
+
+        choose(main, R.id.hindi);
+        assertEquals(View.GONE, main.findViewById(R.id.pager).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.content).getVisibility());
+        RecyclerView categories = Screens.list(shown(main, HindiFragment_1.class).getView(), R.id.my_recycler_view);
+        assertEquals(15, categories.getAdapter().getItemCount());
+
+        choose(main, R.id.favourite);
+        Screens.follow(main, "HindiFragment_Favourite");
+
+        choose(main, R.id.bangla);
+        assertNull(shown(main, HindiFragment_1.class));
+        assertNotNull(shown(main, BanglaFragment_1.class));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.pager).getVisibility());
+        choose(main, R.id.favourite);
+        Screens.follow(main, "BanglaFragment_Favourite");
+    }
+}
