@@ -3,12 +3,14 @@ package status.status.status.bangali;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +46,8 @@ public class MainActivityTest {
         assertEquals(20, categories.getAdapter().getItemCount());
         assertEquals("Attitude", Screens.text(categories, 0, R.id.info_text));
         assertEquals("Cute", Screens.text(categories, 19, R.id.info_text));
+        ImageView icon = (ImageView) categories.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.info_image);
+        assertEquals(R.drawable.romentic, shadowOf(icon.getDrawable()).getCreatedFromResId());
 
         RecyclerView apps = Screens.list(shown(main, New_Status.class).getView(), R.id.my_recycler_view);
         assertEquals(24, apps.getAdapter().getItemCount());
