@@ -3,9 +3,9 @@ package status.status.status.bangali;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 
@@ -13,16 +13,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoreAppsTest {
 
-    private static void handles(MainActivity main, String uri, String app) {
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = app;
-        info.activityInfo.name = app + ".Main";
-        shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)), info);
+    private static void handles(MainActivity main, String scheme, String app) throws Exception {
+        ComponentName page = new ComponentName(app, app + ".Page");
+        ShadowPackageManager packages = shadowOf(main.getPackageManager());
+        packages.addActivityIfNotPresent(page);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme(scheme);
+        packages.addIntentFilterForActivity(page, filter);
     }
 
     private static Uri tapGujarati(MainActivity main) {
@@ -33,14 +36,14 @@ public class MoreAppsTest {
     }
 
     @Test
-    public void cardOpensItsStorePageElseTheWebPage() {
+    public void cardOpensItsStorePageElseTheWebPage() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         MainActivity main = Screens.launch();
-        handles(main, "http://play.google.com/store/apps/details?id=status.status.status.gujarati", "web");
+        handles(main, "http", "web");
         assertEquals("http://play.google.com/store/apps/details?id=status.status.status.gujarati",
                 tapGujarati(main).toString());
 
-        handles(main, "market://details?id=status.status.status.gujarati", "store");
+        handles(main, "market", "store");
         assertEquals("market://details?id=status.status.status.gujarati", tapGujarati(main).toString());
     }
 }

@@ -63,7 +63,7 @@ public class StatusScreenTest {
 
         Screens.click(status, R.id.btnshare);
         Intent chooser = shadowOf(status).getNextStartedActivity();
-        Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_SEND, shared.getAction());
         assertEquals(text, shared.getStringExtra(Intent.EXTRA_TEXT));
         assertNull(shared.getPackage());
@@ -80,7 +80,7 @@ public class StatusScreenTest {
         whatsApp.packageName = "com.whatsapp";
         shadowOf(status.getPackageManager()).installPackage(whatsApp);
         Screens.click(status, R.id.btnwhatsup);
-        Intent sent = shadowOf(status).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent sent = shadowOf(status).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals("com.whatsapp", sent.getPackage());
         assertEquals(Screens.shown(status), sent.getStringExtra(Intent.EXTRA_TEXT));
     }
