@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.database.Cursor;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -46,16 +45,9 @@ public class LanguageFlowTest {
     @Test
     public void categoryStatusesOneStatusAndItsFavourites() throws Exception {
         MainActivity main = Screens.launch();
-        Toolbar toolbar = (Toolbar) main.findViewById(R.id.toolbar);
-        toolbar.getMenu().performIdentifierAction(item, 0);
-        Screens.idle();
-        Class<?> categoryScreen = Class.forName(MainActivity.class.getPackage().getName() + "." + language + "Fragment_1");
-        Fragment categories = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (categoryScreen.isInstance(fragment)) {
-                categories = fragment;
-            }
-        }
+        Screens.choose(main, item);
+        Fragment categories = Screens.fragment(main,
+                Class.forName(MainActivity.class.getPackage().getName() + "." + language + "Fragment_1"));
 
         // The second category is cat_id 2: its statuses, in the order of the table.
         Screens.tap(Screens.list(categories.getView(), R.id.my_recycler_view), 1);
@@ -81,7 +73,7 @@ public class LanguageFlowTest {
         assertEquals(third, Screens.shown(status));
         Screens.click(status, R.id.btnfav);
 
-        toolbar.getMenu().performIdentifierAction(R.id.favourite, 0);
+        Screens.choose(main, R.id.favourite);
         Activity favourites = Screens.follow(main, language + "Fragment_Favourite");
         RecyclerView listed = Screens.list(favourites.getWindow().getDecorView(), R.id.my_recycler_view_fav);
         assertEquals(2, listed.getAdapter().getItemCount());

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -19,20 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private static Fragment shown(MainActivity main, Class<?> screen) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (screen.isInstance(fragment)) {
-                return fragment;
-            }
-        }
-        return null;
-    }
-
-    private static void choose(MainActivity main, int item) {
-        ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(item, 0);
-        Screens.idle();
-    }
-
     @Test
     public void startShowsBanglaCategoriesFromTheDatabaseBesideMoreApps() {
         MainActivity main = Screens.launch();
@@ -42,14 +26,14 @@ public class MainActivityTest {
         assertEquals("Status", pager.getAdapter().getPageTitle(0));
         assertEquals("More Apps", pager.getAdapter().getPageTitle(1));
 
-        RecyclerView categories = Screens.list(shown(main, BanglaFragment_1.class).getView(), R.id.my_recycler_view);
+        RecyclerView categories = Screens.list(Screens.fragment(main, BanglaFragment_1.class).getView(), R.id.my_recycler_view);
         assertEquals(20, categories.getAdapter().getItemCount());
         assertEquals("Attitude", Screens.text(categories, 0, R.id.info_text));
         assertEquals("Cute", Screens.text(categories, 19, R.id.info_text));
         ImageView icon = (ImageView) categories.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.info_image);
         assertEquals(R.drawable.romentic, shadowOf(icon.getDrawable()).getCreatedFromResId());
 
-        RecyclerView apps = Screens.list(shown(main, New_Status.class).getView(), R.id.my_recycler_view);
+        RecyclerView apps = Screens.list(Screens.fragment(main, New_Status.class).getView(), R.id.my_recycler_view);
         assertEquals(24, apps.getAdapter().getItemCount());
         assertEquals("All In One Status", Screens.text(apps, 0, R.id.info_text));
     }
@@ -58,20 +42,20 @@ public class MainActivityTest {
     public void menuShowsTheChosenLanguageAndOpensItsFavourites() {
         MainActivity main = Screens.launch();
 
-        choose(main, R.id.hindi);
+        Screens.choose(main, R.id.hindi);
         assertEquals(View.GONE, main.findViewById(R.id.pager).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.content).getVisibility());
-        RecyclerView categories = Screens.list(shown(main, HindiFragment_1.class).getView(), R.id.my_recycler_view);
+        RecyclerView categories = Screens.list(Screens.fragment(main, HindiFragment_1.class).getView(), R.id.my_recycler_view);
         assertEquals(15, categories.getAdapter().getItemCount());
 
-        choose(main, R.id.favourite);
+        Screens.choose(main, R.id.favourite);
         Screens.follow(main, "HindiFragment_Favourite");
 
-        choose(main, R.id.bangla);
-        assertNull(shown(main, HindiFragment_1.class));
-        assertNotNull(shown(main, BanglaFragment_1.class));
+        Screens.choose(main, R.id.bangla);
+        assertNull(Screens.fragment(main, HindiFragment_1.class));
+        assertNotNull(Screens.fragment(main, BanglaFragment_1.class));
         assertEquals(View.VISIBLE, main.findViewById(R.id.pager).getVisibility());
-        choose(main, R.id.favourite);
+        Screens.choose(main, R.id.favourite);
         Screens.follow(main, "BanglaFragment_Favourite");
     }
 }

@@ -7,7 +7,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,6 +38,22 @@ final class Screens {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Picks a toolbar menu item of the start screen. */
+    static void choose(MainActivity main, int item) {
+        ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(item, 0);
+        idle();
+    }
+
+    /** The fragment of that class the start screen holds, or null. */
+    static Fragment fragment(MainActivity main, Class<?> screen) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (screen.isInstance(fragment)) {
+                return fragment;
+            }
+        }
+        return null;
     }
 
     static void idle() {

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The controls of the one-status screen, opened as the user opens it: first category, status at. */
+/** The controls of the one-status screen, opened as a user opens it: first category, then a status. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusScreenTest {
 
