@@ -101,6 +101,8 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 			        } while( c.moveToNext() );
 			}
 			
+			c.close();
+			myDbHelper.close();
 			mAdapter = new Bangla_Adapter_1(getActivity(), arrList, imgid);
 			// Publishes the list statically. BanglaFragment_2 looks up a category by its "data1"
 			// position in this list, so row order here decides which category each position means.

@@ -53,6 +53,9 @@ public class BanglaFragment_2 extends Activity{
 	        layout.addView(adView);
 	        AdRequest adRequest = new AdRequest.Builder().build();
 			adView.loadAd(adRequest);
+			interstitial = new InterstitialAd(this);
+			interstitial.setAdUnitId(Constant.INTRESTITIAL_AD_PUB_ID);
+			interstitial.loadAd(adRequest);
 			interstitial.setAdListener(new AdListener() {
 		        
 		        public void onAdFailedToLoad(int errorCode) {
@@ -98,6 +101,11 @@ public class BanglaFragment_2 extends Activity{
 			intposition = getIntent().getIntExtra("data1", 0);
 
 			arrList = Bangla_First_array.getArrlist();
+			// Null once the process was killed in the background: back to the screen that fills it.
+			if (arrList == null) {
+				finish();
+				return;
+			}
 			// This local hides the field ppp, which stays 0. Only the local feeds the query.
 			int ppp=arrList.get(intposition).getCat_id();
 			try {
@@ -128,6 +136,8 @@ public class BanglaFragment_2 extends Activity{
 				        } while( c.moveToNext() );
 				}
 				
+				c.close();
+				myDbHelper.close();
 				mAdapter = new Bangla_Adapter_2(this, arrayList2);
 				// Stored statically, so it holds the statuses of the category opened last.
 				Bangla_Second_array.setArr2list(arrayList2);

@@ -141,6 +141,8 @@ public class BanglaFragment_Favourite extends Activity{
 				        } while( c.moveToNext() );
 				}
 				
+				c.close();
+				myDbHelper.close();
 				mAdapter = new Bangla_Adapter_Favourite(this, arrayList2);
 				// Published statically. BanglaFragment_Favourite_Last indexes this list by its
 				// "data2" extra, so that index refers to the same row the adapter was given.

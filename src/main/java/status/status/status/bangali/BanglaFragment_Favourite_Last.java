@@ -224,6 +224,11 @@ public class BanglaFragment_Favourite_Last extends Activity {
 		// Replaces the empty initial list with the one BanglaFragment_Favourite published. An
 		// empty favourites list therefore makes the get below throw.
 		arr_t = Bangla_Favourite_array.getArr2list();
+		// Null once the process was killed in the background: back to the screen that fills it.
+		if (arr_t == null) {
+			finish();
+			return;
+		}
 		
 		txt.setText(arr_t.get(ppp).getMsgs());
 		// Lets a long status scroll inside the TextView.

@@ -55,6 +55,11 @@ public class BanglaFragment_Last extends Activity {
         // This is the static list stored by the screen that opened this one, so it is the same
         // list object that screen built, and ppp indexes into it.
         arr_t = Bangla_Second_array.getArr2list();
+        // Null once the process was killed in the background: back to the screen that fills it.
+        if (arr_t == null) {
+            finish();
+            return;
+        }
 
         // "data2" is the index of the first message to show. It defaults to 0 when the extra is
         // missing and must be within arr_t's bounds.

@@ -103,6 +103,11 @@ public class EnglishFragment_2 extends Activity {
         // defaults to 0 and must be within that list.
         intposition = getIntent().getIntExtra("data1", 0);
         arrList=English_First_array.getArrlist();
+        // Null once the process was killed in the background: back to the screen that fills it.
+        if (arrList == null) {
+            finish();
+            return;
+        }
         // This local ppp holds the category id and hides the field of the same name.
         int ppp=arrList.get(intposition).getCat_id();
 
@@ -127,6 +132,8 @@ public class EnglishFragment_2 extends Activity {
                     arrayList2.add(data_store);
                 } while (c.moveToNext());
             }
+            c.close();
+            myDbHelper.close();
             mAdapter=new English_Adapter_2(this,arrayList2);
             // The list is stored statically so the next screen can read the same entries by
             // position.

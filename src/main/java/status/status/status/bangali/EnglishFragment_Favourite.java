@@ -130,6 +130,8 @@ public class EnglishFragment_Favourite extends Activity {
                     arrayList2.add(data_store);
                 } while (c.moveToNext());
             }
+            c.close();
+            myDbHelper.close();
                 mAdapter = new English_Adapter_Favourite(this, arrayList2);
                 // The list is stored statically so the next screen can read the same favourites by
                 // position.

@@ -215,9 +215,14 @@ public class EnglishFragment_Favourite_Last extends Activity {
         Typeface tf = Typeface.createFromAsset(getAssets(), "font.ttf");
         txt.setTypeface(tf);
 
-        // The static list must be set before this screen opens. A null list or an out-of-range ppp
-        // makes the next line throw.
+        // The static list must be set before this screen opens. An out-of-range ppp makes the get
+        // below throw.
         arr_t = English_Favourite_array.getArr2list();
+        // Null once the process was killed in the background: back to the screen that fills it.
+        if (arr_t == null) {
+            finish();
+            return;
+        }
         txt.setText(arr_t.get(ppp).getMsgs());
 
         txt.setMovementMethod(new ScrollingMovementMethod());

@@ -58,9 +58,14 @@ public class EnglishFragment_Last extends Activity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.last_view);
-        // Uses the shared list set before this activity starts. It must not be null, and it must
-        // contain the index passed as data2.
+        // Uses the shared list set before this activity starts. It must contain
+        // the index passed as data2.
         arr_t = English_Second_array.getArr2list();
+        // Null once the process was killed in the background: back to the screen that fills it.
+        if (arr_t == null) {
+            finish();
+            return;
+        }
         // Index of the first message to show; 0 is used when the extra is missing.
         ppp = getIntent().getIntExtra("data2", 0);
 

@@ -104,6 +104,8 @@ public class GujaratiFragment_1 extends Fragment {
 
 			}
 
+			c.close();
+			myDbHelper.close();
 			mAdapter = new Gujarati_Adapter_1(getActivity(), arrList,imgid);
 			// Published statically so other screens read the same categories.
 			Gujarati_First_array.setArrlist(arrList);

@@ -132,6 +132,8 @@ public class GujaratiFragment_Favourite extends Activity {
                 } while (c.moveToNext());
 
             }
+            c.close();
+            myDbHelper.close();
             mAdapter = new Gujarati_Adapter_Favourite(GujaratiFragment_Favourite.this, arrayList2);
             // GujaratiFragment_Favourite_Last reads this list and indexes it by the "data2"
             // position, so the two must describe the same order.

@@ -202,6 +202,11 @@ public class GujaratiFragment_Favourite_Last extends Activity {
 		// This replaces the empty list created with the field. The shared list must be non-empty
 		// and larger than ppp, or the get below throws.
 		arr_t = Gujarati_Favourite_array.getArr2list();
+		// Null once the process was killed in the background: back to the screen that fills it.
+		if (arr_t == null) {
+			finish();
+			return;
+		}
 		txt.setText(arr_t.get(ppp).getMsgs());
 		txt.setMovementMethod(new ScrollingMovementMethod());
 

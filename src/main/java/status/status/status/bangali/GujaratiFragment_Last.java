@@ -54,9 +54,14 @@ public class GujaratiFragment_Last extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.last_view);
-        // This list is a static set by an earlier screen. It must be non-null and contain the
+        // This list is a static set by an earlier screen. It must contain the
         // index passed in "data2" before onCreate runs.
         arr_t=Gujarati_Second_array.getArr2list();
+        // Null once the process was killed in the background: back to the screen that fills it.
+        if (arr_t == null) {
+            finish();
+            return;
+        }
 		// "data2" is the index of the first status to show, and is 0 when the extra is absent. It
 		// must stay below arr_t.size().
 		ppp = getIntent().getIntExtra("data2",0);

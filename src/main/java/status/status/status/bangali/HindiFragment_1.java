@@ -99,6 +99,8 @@ public class HindiFragment_1 extends Fragment {
                 } while (c.moveToNext());
             }
 
+            c.close();
+            myDbHelper.close();
             mAdapter = new Hindi_Adapter_1(getActivity(), arrList,imgid);
             // Stored statically so HindiFragment_2 can look up the tapped category by its
             // position.

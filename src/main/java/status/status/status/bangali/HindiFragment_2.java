@@ -117,9 +117,13 @@ public class HindiFragment_2 extends Activity {
         // absent.
         intposition = getIntent().getIntExtra("data1", 0);
 
-        // This static list is filled by HindiFragment_1. It must be non-null, and intposition must
-        // be below its size.
+        // This static list is filled by HindiFragment_1, and intposition must be below its size.
         arrList = Hindi_First_array.getArrlist();
+        // Null once the process was killed in the background: back to the screen that fills it.
+        if (arrList == null) {
+            finish();
+            return;
+        }
 
         // Converts the list position into the category id used in the query.
         int ppp = arrList.get(intposition).getCat_id();
@@ -152,6 +156,8 @@ public class HindiFragment_2 extends Activity {
                 } while (c.moveToNext());
             }
 
+            c.close();
+            myDbHelper.close();
             mAdapter = new Hindi_Adapter_2(this, arrayList2);
             // Replaces the static list so other classes can read this category's statuses by
             // index.

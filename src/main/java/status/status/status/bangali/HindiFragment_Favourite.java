@@ -144,6 +144,8 @@ public class HindiFragment_Favourite extends Activity {
                 } while (c.moveToNext());
             }
 
+            c.close();
+            myDbHelper.close();
             mAdapter = new Hindi_Adapter_Favourite(this, arrayList2);
             // Replaces the static favourites list with the result of this query.
             Hindi_Favourite_array.setArr2list(arrayList2);

@@ -213,6 +213,11 @@ public class HindiFragment_Favourite_Last extends Activity {
         // Replaces the empty list made at field init with the shared static list. This is the same
         // object, not a copy, and it is null if no list was ever stored.
         arr_t = Hindi_Favourite_array.getArr2list();
+        // Null once the process was killed in the background: back to the screen that fills it.
+        if (arr_t == null) {
+            finish();
+            return;
+        }
 
         // Throws if ppp is outside the list, for example index 3 in a list of 3 entries.
         txt.setText(arr_t.get(ppp).getMsgs());

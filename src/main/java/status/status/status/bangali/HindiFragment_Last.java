@@ -54,6 +54,11 @@ public class HindiFragment_Last extends Activity {
         // arr_t, ppp and db must all be set before checkFavourite first runs when the favourite
         // icon is set up below.
         arr_t = Hindi_Second_array.getArr2list();
+        // Null once the process was killed in the background: back to the screen that fills it.
+        if (arr_t == null) {
+            finish();
+            return;
+        }
         ppp = getIntent().getIntExtra("data2", 0);
         db = new DataBaseHelper(getApplicationContext());
 

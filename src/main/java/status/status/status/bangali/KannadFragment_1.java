@@ -104,6 +104,8 @@ public class KannadFragment_1 extends Fragment {
                 } while (c.moveToNext());
 
             }
+            c.close();
+            myDbHelper.close();
             mAdapter = new Kannad_Adapter_1(getActivity(),arrList,imgid);
 
             // The list is stored statically before the adapter is attached, so code reading

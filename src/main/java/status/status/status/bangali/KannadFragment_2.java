@@ -100,6 +100,11 @@ public class KannadFragment_2 extends Activity {
 		// that list first. A missing extra falls back to 0, the first category.
 		intposition = getIntent().getIntExtra("data1", 0);
 		arrList = Kannad_First_array.getArrlist();
+		// Null once the process was killed in the background: back to the screen that fills it.
+		if (arrList == null) {
+			finish();
+			return;
+		}
 		int ppp = arrList.get(intposition).getCat_id();
 		try {
 			myDB = myDbHelper.openDataBase();
@@ -120,6 +125,8 @@ public class KannadFragment_2 extends Activity {
 					arrayList2.add(data_store);
 				} while (curser.moveToNext());
 			}
+			curser.close();
+			myDbHelper.close();
 			mAdapter = new Kannad_Adapter_2(this,arrayList2);
 			// KannadFragment_Last reads this shared list and indexes it with its "data2" extra, so
 			// that index must refer to this list.

@@ -118,6 +118,8 @@ public class KannadFragment_Favourite extends Activity {
 					arrayList2.add(data_store);
 				} while (curser.moveToNext());
 			}
+			curser.close();
+			myDbHelper.close();
 			mAdapter = new Kannad_Adapter_Favourite(KannadFragment_Favourite.this,arrayList2);
 			// KannadFragment_Favourite_Last reads this shared list, and its "data2" index must
 			// point into it.

@@ -169,6 +169,11 @@ public class KannadFragment_Favourite_Last extends Activity {
 		txt.setTypeface(typeface);
 		// This replaces the empty list from the field initializer with the shared list.
 		arr_t = Kannad_Favourite_array.getArr2list();
+		// Null once the process was killed in the background: back to the screen that fills it.
+		if (arr_t == null) {
+			finish();
+			return;
+		}
 		txt.setText(arr_t.get(ppp).getMsgs());
 		txt.setMovementMethod(new ScrollingMovementMethod());
 	}

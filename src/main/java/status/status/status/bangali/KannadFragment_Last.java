@@ -53,6 +53,11 @@ public class KannadFragment_Last extends Activity {
 		// The list and index must be set before checkFavourite runs at the favourite button,
 		// because it reads arr_t.get(ppp).
 		arr_t = Kannad_Second_array.getArr2list();
+		// Null once the process was killed in the background: back to the screen that fills it.
+		if (arr_t == null) {
+			finish();
+			return;
+		}
 		ppp = getIntent().getIntExtra("data2", 0);
 		// The helper is built on the application context and serves every favourite lookup and
 		// change on this screen.

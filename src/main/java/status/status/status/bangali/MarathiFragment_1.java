@@ -93,6 +93,8 @@ public class MarathiFragment_1 extends Fragment {
 					arrList.add(data_store);
 				} while (c.moveToNext());
 			}
+			c.close();
+			myDbHelper.close();
 			mAdapter = new Marathi_Adapter_1(getActivity(), arrList, imgid);
 			// MarathiFragment_2 and MarathiFragment_Favourite read this static list, so it must be
 			// set before either screen opens.

@@ -106,6 +106,11 @@ public class MarathiFragment_2 extends Activity {
         // set by MarathiFragment_1 and hold that position, or the get below throws.
         intposition = getIntent().getIntExtra("data1", 0);
         arrList = Marathi_First_array.getArrlist();
+        // Null once the process was killed in the background: back to the screen that fills it.
+        if (arrList == null) {
+            finish();
+            return;
+        }
         // This local shadows the field of the same name. The field stays 0.
         int ppp = arrList.get(intposition).getCat_id();
         try {
@@ -135,6 +140,8 @@ public class MarathiFragment_2 extends Activity {
                 } while (c.moveToNext());
 
             }
+            c.close();
+            myDbHelper.close();
             mAdapter = new Marathi_Adapter_2(MarathiFragment_2.this, arrayList2);
             // Stores the loaded statuses statically so other screens can read them after this one
             // fills them.

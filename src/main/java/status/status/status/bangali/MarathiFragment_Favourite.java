@@ -133,6 +133,8 @@ public class MarathiFragment_Favourite extends Activity {
                 } while (c.moveToNext());
 
             }
+            c.close();
+            myDbHelper.close();
             mAdapter = new Marathi_Adapter_Favourite(MarathiFragment_Favourite.this, arrayList2);
             // MarathiFragment_Favourite_Last reads this list and indexes it by the "data2"
             // position, so the two must describe the same order.

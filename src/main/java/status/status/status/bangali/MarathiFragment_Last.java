@@ -55,6 +55,11 @@ public class MarathiFragment_Last extends Activity {
         // This is the same list object held in the static field of Marathi_Second_array. Whatever
         // list was stored there last is what this screen pages through.
         arr_t = Marathi_Second_array.getArr2list();
+        // Null once the process was killed in the background: back to the screen that fills it.
+        if (arr_t == null) {
+            finish();
+            return;
+        }
         Intent i = getIntent();
         // Index into arr_t of the message to show first. It falls back to 0 when the "data2" extra
         // is absent.

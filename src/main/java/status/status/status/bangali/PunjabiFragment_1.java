@@ -93,6 +93,8 @@ public class PunjabiFragment_1 extends Fragment {
 					arrList.add(data_store);
 				} while (c.moveToNext());
 			}
+			c.close();
+			myDbHelper.close();
 			mAdapter = new Punjabi_Adapter_1(getActivity(), arrList, imgid);
 			// PunjabiFragment_2 and PunjabiFragment_Favourite read this static list, so it must be
 			// set before either screen opens.

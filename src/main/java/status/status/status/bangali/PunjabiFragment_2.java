@@ -112,6 +112,11 @@ public class PunjabiFragment_2 extends Activity {
         // throws IndexOutOfBoundsException, including when the list is empty.
         intposition = getIntent().getIntExtra("data1", 0);
         arrList = Punjabi_First_array.getArrlist();
+        // Null once the process was killed in the background: back to the screen that fills it.
+        if (arrList == null) {
+            finish();
+            return;
+        }
 	 
 	// This local shadows the field ppp, which stays 0.
 	int ppp = arrList.get(intposition).getCat_id();
@@ -140,6 +145,8 @@ public class PunjabiFragment_2 extends Activity {
                 } while (c.moveToNext());
             }
 
+            c.close();
+            myDbHelper.close();
             mAdapter = new Punjabi_Adapter_2(this, arrayList2);
             Punjabi_Second_array.setArr2list(arrayList2);
 

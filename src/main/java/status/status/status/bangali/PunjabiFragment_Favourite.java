@@ -135,6 +135,8 @@ public class PunjabiFragment_Favourite extends Activity {
                 } while (c.moveToNext());
             }
 
+            c.close();
+            myDbHelper.close();
             mAdapter = new Punjabi_Adapter_Favourite(this, arrayList2);
             // The same list goes to the adapter and the static holder, so a tapped row's index
             // matches the "data2" index the detail screen uses. The holder is replaced on every

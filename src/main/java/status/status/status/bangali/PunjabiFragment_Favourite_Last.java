@@ -179,6 +179,11 @@ public class PunjabiFragment_Favourite_Last extends Activity {
         txt.setTypeface(tf);
         // The holder must already be filled and ppp must be within its range, or get(ppp) throws.
         arr_t = Punjabi_Favourite_array.getArr2list();
+        // Null once the process was killed in the background: back to the screen that fills it.
+        if (arr_t == null) {
+            finish();
+            return;
+        }
         txt.setText(arr_t.get(ppp).getMsgs());
         txt.setMovementMethod(new ScrollingMovementMethod());
     }

@@ -53,6 +53,11 @@ public class PunjabiFragment_Last extends Activity {
         setContentView(R.layout.last_view);
 
         arr_t = Punjabi_Second_array.getArr2list();
+        // Null once the process was killed in the background: back to the screen that fills it.
+        if (arr_t == null) {
+            finish();
+            return;
+        }
 
         ppp = getIntent().getIntExtra("data2", 0);
 

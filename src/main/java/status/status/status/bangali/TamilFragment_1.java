@@ -103,6 +103,8 @@ public class TamilFragment_1 extends Fragment{
 					
 
 				}
+				c.close();
+				myDbHelper.close();
 				mAdapter = new Tamil_Adapter_1(getActivity(), arrList,imgid);					
 
 				// Kept statically so TamilFragment_2 can map the clicked position back to a

@@ -121,6 +121,11 @@ public class TamilFragment_2 extends Activity{
 			// size, or get throws.
 			intposition=getIntent().getIntExtra("data1", 0);
 			arrList=Tamil_First_array.getArrlist();		
+			// Null once the process was killed in the background: back to the screen that fills it.
+			if (arrList == null) {
+				finish();
+				return;
+			}
 			   // This local shadows the field ppp, which stays 0.
 			   int ppp=arrList.get(intposition).getCat_id();
 			
@@ -159,6 +164,8 @@ public class TamilFragment_2 extends Activity{
 					} while (c.moveToNext());
 
 				}
+				c.close();
+				myDbHelper.close();
 				 mAdapter = new Tamil_Adapter_2(this, arrayList2);	
 
 				// Published statically in the same order as the adapter, so other screens can

@@ -159,6 +159,8 @@ public class TamilFragment_Favourite extends Activity{
 					} while (c.moveToNext());
 
 				}
+				c.close();
+				myDbHelper.close();
 				 mAdapter = new Tamil_Adapter_Favourite(this, arrayList2);	
 
 				// TamilFragment_Favourite_Last reads this static list by the index in "data2", so

@@ -228,6 +228,11 @@ public class TamilFragment_Favourite_Last extends Activity {
 		txt.setTypeface(tf);
 		
 		arr_t = Tamil_Favourite_array.getArr2list();
+		// Null once the process was killed in the background: back to the screen that fills it.
+		if (arr_t == null) {
+			finish();
+			return;
+		}
 		
 		// An empty favourites list, or a ppp outside its size, makes get throw here.
 		txt.setText(arr_t.get(ppp).getMsgs());

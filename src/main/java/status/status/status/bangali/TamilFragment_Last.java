@@ -56,9 +56,14 @@ public class TamilFragment_Last extends Activity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.last_view);
-        // The static list must already be filled before this activity starts. If it is null or
+        // The static list must already be filled before this activity starts. If it is
         // empty, the first arr_t.get(ppp) throws.
         arr_t=Tamil_Second_array.getArr2list();
+        // Null once the process was killed in the background: back to the screen that fills it.
+        if (arr_t == null) {
+            finish();
+            return;
+        }
         // Position passed under "data2", or 0 when the extra is absent. It must be a valid index
         // into arr_t.
         ppp=getIntent().getIntExtra("data2", 0);

@@ -81,6 +81,8 @@ public class TeluguFragment_1 extends Fragment {
                 } while (c.moveToNext());
 
             }
+            c.close();
+            myDbHelper.close();
             mAdapter=new Telugu_Adapter_1(getActivity(),arrList,imgid);
             // TeluguFragment_2 indexes this static list with its "data1" extra, so the row order
             // here defines those positions.

@@ -106,6 +106,11 @@ private void fill_category()
 		// this index, or the next lines throw.
 		intposition=getIntent().getIntExtra("data1", 0);
 		arrList=Telugu_First_array.getArrlist();
+		// Null once the process was killed in the background: back to the screen that fills it.
+		if (arrList == null) {
+			finish();
+			return;
+		}
 		// This local ppp is the category id, not a position, and it hides the field ppp.
 		int ppp=arrList.get(intposition).getCat_id();
 		try {
@@ -132,6 +137,8 @@ private void fill_category()
 				} while (c.moveToNext());
 			}
 
+			c.close();
+			myDbHelper.close();
 		  mAdapter = new Telugu_Adapter_2(this,arrayList2);
 		  // This replaces the static list on each call, so readers of
 		  // Telugu_Second_array.getArr2list() see only the latest category.

@@ -134,6 +134,8 @@ public class TeluguFragment_Favourite extends Activity
                 } while (c.moveToNext());
             }
 
+            c.close();
+            myDbHelper.close();
             mAdapter = new Telugu_Adapter_Favourite(this,arrayList2);
             // This replaces the static favourite list whenever the screen is built. It reflects
             // the flags at that moment only.

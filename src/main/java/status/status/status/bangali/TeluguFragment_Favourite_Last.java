@@ -221,6 +221,11 @@ public class TeluguFragment_Favourite_Last extends Activity{
 		// arr_t now points at the shared static list itself, and the empty list from the field
 		// initialiser is dropped.
 		arr_t=Telugu_Favourite_array.getArr2list();
+		// Null once the process was killed in the background: back to the screen that fills it.
+		if (arr_t == null) {
+			finish();
+			return;
+		}
 		// get(ppp) needs a non-null, non-empty list and an in-range ppp.
 		txt.setText(arr_t.get(ppp).getMsgs());
 		txt.setMovementMethod(new ScrollingMovementMethod());

@@ -63,6 +63,11 @@ public class TeluguFragment_Last extends Activity{
 		setContentView(R.layout.last_view);
 		
 		arr_t=Telugu_Second_array.getArr2list();
+		// Null once the process was killed in the background: back to the screen that fills it.
+		if (arr_t == null) {
+			finish();
+			return;
+		}
 		// The "data2" extra defaults to 0 and must be a valid index into the list loaded above.
 		ppp=getIntent().getIntExtra("data2",0);
 		db=new DataBaseHelper(getApplicationContext());

@@ -1,17 +1,21 @@
 package status.status.status.bangali;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.database.Cursor;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 
@@ -89,5 +93,20 @@ public class LanguageFlowTest {
         assertEquals(third, Screens.shown(favourite));
         Screens.click(favourite, R.id.btnleft);
         assertEquals(second, Screens.shown(favourite));
+    }
+
+    @Test
+    public void screensRestoredAfterTheProcessWasKilledGoBack() throws Exception {
+        // A process killed in the background comes back with the lists that the screens hand on
+        // empty, and the system recreates the screen that was on top.
+        String name = MainActivity.class.getPackage().getName() + "." + language;
+        Class.forName(name + "_First_array").getMethod("setArrlist", ArrayList.class).invoke(null, (Object) null);
+        Class.forName(name + "_Second_array").getMethod("setArr2list", ArrayList.class).invoke(null, (Object) null);
+        Class.forName(name + "_Favourite_array").getMethod("setArr2list", ArrayList.class).invoke(null, (Object) null);
+        for (String screen : new String[]{"Fragment_2", "Fragment_Last", "Fragment_Favourite_Last"}) {
+            Activity restored = Robolectric.buildActivity(Class.forName(name + screen).asSubclass(Activity.class))
+                    .setup(new Bundle()).get();
+            assertTrue(screen, restored.isFinishing());
+        }
     }
 }
