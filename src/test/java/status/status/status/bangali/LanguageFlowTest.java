@@ -15,9 +15,9 @@ import java.util.Collection;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
+import org.robolectric.Robolectric;
 
 /**
  * For each language, as the menu shows it: a category opens its own statuses, a status opens on
