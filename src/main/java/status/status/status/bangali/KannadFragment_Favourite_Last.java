@@ -91,10 +91,10 @@ public class KannadFragment_Favourite_Last extends Activity {
 		btnshare = (ImageView) findViewById(R.id.btnshare);
 		btnshare.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
-				Intent shareIntent = new Intent("android.intent.action.SEND");
+				Intent shareIntent = new Intent(Intent.ACTION_SEND);
 				shareIntent.setType("text/plain");
 				String msg = txt.getText().toString();
-				shareIntent.putExtra("android.intent.extra.TEXT", msg);
+				shareIntent.putExtra(Intent.EXTRA_TEXT, msg);
 				startActivity(Intent.createChooser(shareIntent, "Share Via"));
 			}
 		});
@@ -105,15 +105,15 @@ public class KannadFragment_Favourite_Last extends Activity {
 
 				PackageManager packageManager = getPackageManager();
 				try {
-					Intent shareIntent = new Intent("android.intent.action.SEND");
+					Intent shareIntent = new Intent(Intent.ACTION_SEND);
 					shareIntent.setType("text/plain");
 					String msg = txt.getText().toString();
 					// This call is used only for the NameNotFoundException it throws when WhatsApp
 					// is absent. In that case the toast replaces the share.
-					packageManager.getPackageInfo("com.whatsapp", 128);
+					packageManager.getPackageInfo("com.whatsapp", PackageManager.GET_META_DATA);
 					// Setting the package limits the chooser to WhatsApp.
 					shareIntent.setPackage("com.whatsapp");
-					shareIntent.putExtra("android.intent.extra.TEXT", msg);
+					shareIntent.putExtra(Intent.EXTRA_TEXT, msg);
 					startActivity(Intent.createChooser(shareIntent, "Share with"));
 				} catch (PackageManager.NameNotFoundException ex) {
 					Toast.makeText(getApplicationContext(), "WhatsApp not Installed",
@@ -122,7 +122,7 @@ public class KannadFragment_Favourite_Last extends Activity {
 
 			}
 		});
-		myClipboard = (ClipboardManager) getSystemService("clipboard");
+		myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 		btncopy = (ImageView) findViewById(R.id.btncopy);
 		btncopy.setOnClickListener(new View.OnClickListener() {
 			@SuppressLint("NewApi")

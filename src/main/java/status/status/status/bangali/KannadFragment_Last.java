@@ -102,10 +102,10 @@ public class KannadFragment_Last extends Activity {
 		btnshare = (ImageView) findViewById(R.id.btnshare);
 		btnshare.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
-				Intent shareIntent = new Intent("android.intent.action.SEND");
+				Intent shareIntent = new Intent(Intent.ACTION_SEND);
 				shareIntent.setType("text/plain");
 				String msg = txt.getText().toString();
-				shareIntent.putExtra("android.intent.extra.TEXT", msg);
+				shareIntent.putExtra(Intent.EXTRA_TEXT, msg);
 				startActivity(Intent.createChooser(shareIntent, "Share Via"));
 			}
 		});
@@ -139,12 +139,12 @@ public class KannadFragment_Last extends Activity {
 
 				PackageManager packageManager = getPackageManager();
 				try {
-					Intent shareIntent = new Intent("android.intent.action.SEND");
+					Intent shareIntent = new Intent(Intent.ACTION_SEND);
 					shareIntent.setType("text/plain");
 					String msg = txt.getText().toString();
-					packageManager.getPackageInfo("com.whatsapp", 128);
+					packageManager.getPackageInfo("com.whatsapp", PackageManager.GET_META_DATA);
 					shareIntent.setPackage("com.whatsapp");
-					shareIntent.putExtra("android.intent.extra.TEXT", msg);
+					shareIntent.putExtra(Intent.EXTRA_TEXT, msg);
 					startActivity(Intent.createChooser(shareIntent, "Share with"));
 				} catch (PackageManager.NameNotFoundException ex) {
 					Toast.makeText(getApplicationContext(), "WhatsApp not Installed",
@@ -153,7 +153,7 @@ public class KannadFragment_Last extends Activity {
 
 			}
 		});
-		myClipboard = (ClipboardManager) getSystemService("clipboard");
+		myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 		btncopy = (ImageView) findViewById(R.id.btncopy);
 		btncopy.setOnClickListener(new View.OnClickListener() {
 			@SuppressLint("NewApi")
