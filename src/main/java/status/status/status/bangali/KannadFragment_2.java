@@ -71,7 +71,6 @@ public class KannadFragment_2 extends Activity {
 				}
 				public void onAdFailedToLoad(int errorCode)
 				{
-					return;
 				}
 			});
 		}catch(Exception e)

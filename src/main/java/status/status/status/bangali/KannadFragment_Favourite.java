@@ -70,7 +70,6 @@ public class KannadFragment_Favourite extends Activity {
 				}
 				public void onAdFailedToLoad(int errorCode)
 				{
-					return;
 				}
 			});
 		}catch(Exception e)

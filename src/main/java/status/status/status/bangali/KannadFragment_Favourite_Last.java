@@ -81,7 +81,6 @@ public class KannadFragment_Favourite_Last extends Activity {
 				}
 				public void onAdFailedToLoad(int errorCode)
 				{
-					return;
 				}
 			});
 		}catch(Exception e)

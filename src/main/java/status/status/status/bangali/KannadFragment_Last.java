@@ -92,7 +92,6 @@ public class KannadFragment_Last extends Activity {
 				}
 				public void onAdFailedToLoad(int errorCode)
 				{
-					return;
 				}
 			});
 		}catch(Exception e)
