@@ -107,7 +107,7 @@ public class BanglaFragment_Favourite_Last extends Activity {
 			Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 			sharingIntent.setType("text/plain");
 			String shareBody = txt.getText().toString();
-			sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+			sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
 			startActivity(Intent.createChooser(sharingIntent, "Share Via"));
 
 		   }

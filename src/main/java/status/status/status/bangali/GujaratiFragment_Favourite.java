@@ -51,7 +51,7 @@ public class GujaratiFragment_Favourite extends Activity {
             adView.setAdUnitId(Constant.BANNER_AD_PUB_ID);
             RelativeLayout layout = (RelativeLayout) findViewById(R.id.adView);
             layout.addView(adView);
-            final com.google.android.gms.ads.AdRequest adRequest = new AdRequest.Builder().build();
+            final AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
             interstitial = new InterstitialAd(this);
             interstitial.setAdUnitId(Constant.INTRESTITIAL_AD_PUB_ID);

@@ -67,7 +67,7 @@ public class MarathiFragment_Favourite_Last extends Activity {
 			adView.setAdUnitId(Constant.BANNER_AD_PUB_ID);
 			RelativeLayout layout = (RelativeLayout) findViewById(R.id.adView);
 			layout.addView(adView);
-			final com.google.android.gms.ads.AdRequest adRequest = new AdRequest.Builder()
+			final AdRequest adRequest = new AdRequest.Builder()
 					.build();
 			adView.loadAd(adRequest);
 			interstitial = new InterstitialAd(this);

@@ -48,7 +48,7 @@ public class TeluguFragment_Last extends Activity{
 	int ppp;
 	int pos=0;
 	
-	private com.google.android.gms.ads.InterstitialAd interstitial;
+	private InterstitialAd interstitial;
 	ImageView btnnext,btnprevious,img1,img2;
 	
 	private Toolbar toolbar;
